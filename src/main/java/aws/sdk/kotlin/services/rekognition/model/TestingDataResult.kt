@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.rekognition.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The testing data result of a project version.
+ */
+public class TestingDataResult private constructor(builder: Builder) {
+    public val validation: ValidationData? = builder.validation
+
+    @SdkDsl
+    public class Builder {
+        public var validation: ValidationData? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): TestingDataResult = TestingDataResult(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
