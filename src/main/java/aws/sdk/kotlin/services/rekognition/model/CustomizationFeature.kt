@@ -23,10 +23,10 @@ public sealed class CustomizationFeature {
     }
 
     public companion object {
-        private val values: List<CustomizationFeature> = listOf(
+        private val values: List<CustomizationFeature> by lazy { listOf(
             ContentModeration,
             CustomLabels
-        )
+        ) }
 
         public fun fromValue(value: String): CustomizationFeature = when (value) {
             "CONTENT_MODERATION" -> ContentModeration

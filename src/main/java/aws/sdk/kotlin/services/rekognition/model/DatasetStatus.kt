@@ -53,7 +53,7 @@ public sealed class DatasetStatus {
     }
 
     public companion object {
-        private val values: List<DatasetStatus> = listOf(
+        private val values: List<DatasetStatus> by lazy { listOf(
             CreateComplete,
             CreateFailed,
             CreateInProgress,
@@ -61,7 +61,7 @@ public sealed class DatasetStatus {
             UpdateComplete,
             UpdateFailed,
             UpdateInProgress
-        )
+        ) }
 
         public fun fromValue(value: String): DatasetStatus = when (value) {
             "CREATE_COMPLETE" -> CreateComplete

@@ -29,11 +29,11 @@ public sealed class DatasetStatusMessageCode {
     }
 
     public companion object {
-        private val values: List<DatasetStatusMessageCode> = listOf(
+        private val values: List<DatasetStatusMessageCode> by lazy { listOf(
             ClientError,
             ServiceError,
             Success
-        )
+        ) }
 
         public fun fromValue(value: String): DatasetStatusMessageCode = when (value) {
             "CLIENT_ERROR" -> ClientError

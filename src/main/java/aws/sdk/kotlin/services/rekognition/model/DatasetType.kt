@@ -23,10 +23,10 @@ public sealed class DatasetType {
     }
 
     public companion object {
-        private val values: List<DatasetType> = listOf(
+        private val values: List<DatasetType> by lazy { listOf(
             Test,
             Train
-        )
+        ) }
 
         public fun fromValue(value: String): DatasetType = when (value) {
             "TEST" -> Test

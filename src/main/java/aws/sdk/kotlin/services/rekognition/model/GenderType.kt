@@ -23,10 +23,10 @@ public sealed class GenderType {
     }
 
     public companion object {
-        private val values: List<GenderType> = listOf(
+        private val values: List<GenderType> by lazy { listOf(
             Female,
             Male
-        )
+        ) }
 
         public fun fromValue(value: String): GenderType = when (value) {
             "Female" -> Female

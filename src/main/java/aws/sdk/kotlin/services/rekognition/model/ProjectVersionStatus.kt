@@ -95,7 +95,7 @@ public sealed class ProjectVersionStatus {
     }
 
     public companion object {
-        private val values: List<ProjectVersionStatus> = listOf(
+        private val values: List<ProjectVersionStatus> by lazy { listOf(
             CopyingCompleted,
             CopyingFailed,
             CopyingInProgress,
@@ -110,7 +110,7 @@ public sealed class ProjectVersionStatus {
             TrainingCompleted,
             TrainingFailed,
             TrainingInProgress
-        )
+        ) }
 
         public fun fromValue(value: String): ProjectVersionStatus = when (value) {
             "TRAINING_IN_PROGRESS" -> TrainingInProgress

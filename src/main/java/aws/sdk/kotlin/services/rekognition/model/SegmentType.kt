@@ -23,10 +23,10 @@ public sealed class SegmentType {
     }
 
     public companion object {
-        private val values: List<SegmentType> = listOf(
+        private val values: List<SegmentType> by lazy { listOf(
             Shot,
             TechnicalCue
-        )
+        ) }
 
         public fun fromValue(value: String): SegmentType = when (value) {
             "SHOT" -> Shot

@@ -53,7 +53,7 @@ public sealed class TechnicalCueType {
     }
 
     public companion object {
-        private val values: List<TechnicalCueType> = listOf(
+        private val values: List<TechnicalCueType> by lazy { listOf(
             BlackFrames,
             ColorBars,
             Content,
@@ -61,7 +61,7 @@ public sealed class TechnicalCueType {
             OpeningCredits,
             Slate,
             StudioLogo
-        )
+        ) }
 
         public fun fromValue(value: String): TechnicalCueType = when (value) {
             "BlackFrames" -> BlackFrames

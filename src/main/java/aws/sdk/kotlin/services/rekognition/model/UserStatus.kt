@@ -35,12 +35,12 @@ public sealed class UserStatus {
     }
 
     public companion object {
-        private val values: List<UserStatus> = listOf(
+        private val values: List<UserStatus> by lazy { listOf(
             Active,
             Created,
             Creating,
             Updating
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. Any other string, including one with different

@@ -20,10 +20,10 @@ public sealed class VideoColorRange {
     }
 
     public companion object {
-        private val values: List<VideoColorRange> = listOf(
+        private val values: List<VideoColorRange> by lazy { listOf(
             Full,
             Limited
-        )
+        ) }
 
         /**
          * Case-sensitive, so "full" becomes SdkUnknown("full") rather than Full.
