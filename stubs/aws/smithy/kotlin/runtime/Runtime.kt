@@ -14,7 +14,6 @@ public annotation class SdkDsl
  * Base of the service's exceptions; holds what setAseErrorMetadata records from the reply.
  */
 public open class ServiceException : RuntimeException {
-    public constructor() : super()
     public constructor(message: String?) : super(message)
     public constructor(message: String?, cause: Throwable?) : super(message, cause)
 
