@@ -61,7 +61,8 @@ public interface PrimitiveDeserializer {
 
 /**
  * Walks the fields of a struct: the index of the next field, null at the struct's end, and an
- * index that matches no field for a key the descriptor doesn't name.
+ * index that matches no field for a key the descriptor doesn't name. A field whose value is null
+ * is passed over.
  */
 public interface FieldIterator : PrimitiveDeserializer {
     public fun findNextFieldIndex(): Int?

@@ -83,7 +83,8 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
     private val parser = jsonFactory.createParser(payload)
     private val structs = ArrayDeque<SdkObjectDescriptor>()
 
-    // True when the current token was looked at by hasNextElement or nextHasValue but not yet read.
+    // True when the current token was looked at by findNextFieldIndex, hasNextElement or nextHasValue
+    // but not yet read.
     private var peeked = false
 
     private fun next(): JsonToken? {
@@ -114,13 +115,18 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
     }
 
     override fun findNextFieldIndex(): Int? {
-        if (expect(JsonToken.FIELD_NAME, JsonToken.END_OBJECT) == JsonToken.END_OBJECT) {
-            structs.removeLast()
-            return null
+        while (true) {
+            if (expect(JsonToken.FIELD_NAME, JsonToken.END_OBJECT) == JsonToken.END_OBJECT) {
+                structs.removeLast()
+                return null
+            }
+            val fields = structs.last().fields
+            val name = parser.currentName()
+            // A field whose value is null is passed over, as if it were absent.
+            if (parser.nextToken() == JsonToken.VALUE_NULL) continue
+            peeked = true
+            return fields.firstOrNull { it.serialName == name }?.index ?: fields.size
         }
-        val fields = structs.last().fields
-        val name = parser.currentName()
-        return fields.firstOrNull { it.serialName == name }?.index ?: fields.size
     }
 
     override fun skipValue() {

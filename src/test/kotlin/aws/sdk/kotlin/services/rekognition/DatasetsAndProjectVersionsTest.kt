@@ -98,6 +98,13 @@ class DatasetsAndProjectVersionsTest {
         assertEquals(listOf(asset("r", "train.json")), version.trainingDataResult?.validation?.assets)
         assertEquals(Instant.ofEpochSecond(1700003600), version.trainingEndTimestamp)
         assertEquals("second", version.versionDescription)
+
+        val deleting = deserializeProjectVersionDescriptionDocument(json(
+            """{"KmsKeyId":null,"EvaluationResult":null,"Status":"DELETING"}"""
+        ))
+        assertEquals(null, deleting.kmsKeyId)
+        assertEquals(null, deleting.evaluationResult)
+        assertEquals(ProjectVersionStatus.Deleting, deleting.status)
     }
 
     @Test
