@@ -22,8 +22,6 @@ public class DeleteStreamProcessorResponse private constructor(builder: Builder)
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as DeleteStreamProcessorResponse
-
         return true
     }
 

@@ -26,28 +26,28 @@ fun serializeGeneralLabelsSettingsDocument(serializer: Serializer, input: Genera
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null list is omitted entirely. An empty list is still written, as an empty array. So
         // "not set" and "set to nothing" stay distinct on the wire.
-        input.labelInclusionFilters?.let { it ->
+        input.labelInclusionFilters?.let {
             listField(LABELINCLUSIONFILTERS_DESCRIPTOR) {
                 it.forEach { entry ->
                     serializeString(entry)
                 }
             }
         }
-        input.labelExclusionFilters?.let { it ->
+        input.labelExclusionFilters?.let {
             listField(LABELEXCLUSIONFILTERS_DESCRIPTOR) {
                 it.forEach { entry ->
                     serializeString(entry)
                 }
             }
         }
-        input.labelCategoryInclusionFilters?.let { it ->
+        input.labelCategoryInclusionFilters?.let {
             listField(LABELCATEGORYINCLUSIONFILTERS_DESCRIPTOR) {
                 it.forEach { entry ->
                     serializeString(entry)
                 }
             }
         }
-        input.labelCategoryExclusionFilters?.let { it ->
+        input.labelCategoryExclusionFilters?.let {
             listField(LABELCATEGORYEXCLUSIONFILTERS_DESCRIPTOR) {
                 it.forEach { entry ->
                     serializeString(entry)
