@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-fun deserializeValidationDataDocument(deserializer: Deserializer): aws.sdk.kotlin.services.rekognition.model.ValidationData {
+fun deserializeValidationDataDocument(deserializer: Deserializer): ValidationData {
     val builder = ValidationData.Builder()
     val ASSETS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Assets"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

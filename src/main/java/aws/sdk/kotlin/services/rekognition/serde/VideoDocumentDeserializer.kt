@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-fun deserializeVideoDocument(deserializer: Deserializer): aws.sdk.kotlin.services.rekognition.model.Video {
+fun deserializeVideoDocument(deserializer: Deserializer): Video {
     val builder = Video.Builder()
     val S3OBJECT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("S3Object"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

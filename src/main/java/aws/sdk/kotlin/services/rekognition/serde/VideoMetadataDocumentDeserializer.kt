@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-fun deserializeVideoMetadataDocument(deserializer: Deserializer): aws.sdk.kotlin.services.rekognition.model.VideoMetadata {
+fun deserializeVideoMetadataDocument(deserializer: Deserializer): VideoMetadata {
     val builder = VideoMetadata.Builder()
     val CODEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Codec"))
     // Declared as an enum, but on the wire it is a string that is mapped through

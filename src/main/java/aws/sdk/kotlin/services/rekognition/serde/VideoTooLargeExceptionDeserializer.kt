@@ -11,8 +11,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-class VideoTooLargeExceptionDeserializer : HttpDeserializer.NonStreaming<aws.sdk.kotlin.services.rekognition.model.VideoTooLargeException> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): aws.sdk.kotlin.services.rekognition.model.VideoTooLargeException {
+class VideoTooLargeExceptionDeserializer : HttpDeserializer.NonStreaming<VideoTooLargeException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): VideoTooLargeException {
         call.response
         val builder = VideoTooLargeException.Builder()
 
