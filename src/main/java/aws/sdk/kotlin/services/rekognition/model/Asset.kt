@@ -16,8 +16,7 @@ public class Asset private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = groundTruthManifest?.hashCode() ?: 0
-        return result
+        return groundTruthManifest?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

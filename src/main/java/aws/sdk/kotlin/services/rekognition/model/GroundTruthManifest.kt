@@ -16,8 +16,7 @@ public class GroundTruthManifest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = s3Object?.hashCode() ?: 0
-        return result
+        return s3Object?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -22,8 +22,7 @@ public class ValidationData private constructor(builder: Builder) {
      * Must agree with equals. Both look only at assets, and a null list hashes to 0.
      */
     override fun hashCode(): Int {
-        var result = assets?.hashCode() ?: 0
-        return result
+        return assets?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -23,8 +23,7 @@ public class Video private constructor(builder: Builder) {
      * equals.
      */
     override fun hashCode(): Int {
-        var result = s3Object?.hashCode() ?: 0
-        return result
+        return s3Object?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -70,7 +69,7 @@ public class Video private constructor(builder: Builder) {
          * merging into it.
          */
         public fun s3Object(block: S3Object.Builder.() -> Unit) {
-            this.s3Object = awsSdkKotlinServicesRekognitionModelS3ObjectDslBuilderRef.invoke(block)
+            this.s3Object = S3Object(block)
         }
 
         // No required members need defaults, so the builder is returned unchanged
@@ -79,6 +78,3 @@ public class Video private constructor(builder: Builder) {
         }
     }
 }
-
-// Reference to the S3Object companion, used to build nested S3Object values
-private val awsSdkKotlinServicesRekognitionModelS3ObjectDslBuilderRef = S3Object

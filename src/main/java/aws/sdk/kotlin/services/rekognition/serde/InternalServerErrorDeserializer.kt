@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class InternalServerErrorDeserializer : HttpDeserializer.NonStreaming<InternalServerError> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerError {
-        val response = call.response
         val builder = InternalServerError.Builder()
 
         if (payload != null) {

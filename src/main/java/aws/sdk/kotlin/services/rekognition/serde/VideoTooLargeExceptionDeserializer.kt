@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class VideoTooLargeExceptionDeserializer : HttpDeserializer.NonStreaming<VideoTooLargeException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): VideoTooLargeException {
-        call.response
         val builder = VideoTooLargeException.Builder()
 
         // With no body the exception is built from builder defaults alone; otherwise the error
