@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.rekognition.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * An asset of a dataset, given by its ground truth manifest.

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.rekognition.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * The S3 location of a ground truth manifest file.

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.rekognition.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Contains the assets that make up the validation data.
